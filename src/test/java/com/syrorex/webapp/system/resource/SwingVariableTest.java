@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager;
 
 import com.syrorex.webapp.model.UserInfoModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ public class SwingVariableTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    @After
+    public void clearUser() {
+        // 다른 테스트가 앱 시작 없이 GUEST를 보지 않도록 비운다.
+        SwingSingleton.getInstance().setUserInfoModel(null);
+    }
 
     @Test
     public void serverUrls() {
