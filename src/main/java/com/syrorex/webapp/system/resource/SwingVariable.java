@@ -110,7 +110,7 @@ public class SwingVariable {
         // A missing key reads as "enabled", so push counts as on until disablePush stores
         // "disabled". Any value other than "enabled" turns the setting off.
         String notiEnable = sp.getString("Notification_switch_data", "enabled");
-        IS_NOTIFICATION_SETTING = notiEnable.equals("enabled") ? true : false;
+        IS_NOTIFICATION_SETTING = notiEnable.equals("enabled");
 
         // PT_TYPE is rewritten on every call. The toolbar is only forced hidden here and never set
         // back to shown, so it stays hidden after IS_WEBVIEW_ONLY turns false.
@@ -121,10 +121,9 @@ public class SwingVariable {
             PT_TYPE = "M_pt_v3_pushOnly";
         }
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         UserInfoModel userImfo = new UserInfoModel();
-        userImfo.setUserId(sharedPref.getString(ID_PROPERTY, null));
-        userImfo.setUserDbId(sharedPref.getString(ID_DB_ID_PROPERTY, null));
+        userImfo.setUserId(sp.getString(ID_PROPERTY, null));
+        userImfo.setUserDbId(sp.getString(ID_DB_ID_PROPERTY, null));
 
         String id = userImfo.getUserId();
         // A null or empty stored id falls back to the guest account, and the stored DB id is
@@ -134,7 +133,7 @@ public class SwingVariable {
             userImfo.setUserDbId(null);
         }
 
-        userImfo.setUserId(String.valueOf(id));
+        userImfo.setUserId(id);
 
         // Replaces the user model held by the singleton on every call.
         SwingSingleton.getInstance().setUserInfoModel(userImfo);
