@@ -121,22 +121,22 @@ public class SwingVariable {
             PT_TYPE = "M_pt_v3_pushOnly";
         }
 
-        UserInfoModel userImfo = new UserInfoModel();
-        userImfo.setUserId(sp.getString(ID_PROPERTY, null));
-        userImfo.setUserDbId(sp.getString(ID_DB_ID_PROPERTY, null));
+        UserInfoModel userInfo = new UserInfoModel();
+        userInfo.setUserId(sp.getString(ID_PROPERTY, null));
+        userInfo.setUserDbId(sp.getString(ID_DB_ID_PROPERTY, null));
 
-        String id = userImfo.getUserId();
+        String id = userInfo.getUserId();
         // A null or empty stored id falls back to the guest account, and the stored DB id is
         // dropped so the guest is never paired with an earlier user's DB id.
         if (id == null || "".equals(id)) {    //최초 실행시 GUEST 아이디를 만들고 사용한다.
             id = GUEST_ID;
-            userImfo.setUserDbId(null);
+            userInfo.setUserDbId(null);
         }
 
-        userImfo.setUserId(id);
+        userInfo.setUserId(id);
 
         // Replaces the user model held by the singleton on every call.
-        SwingSingleton.getInstance().setUserInfoModel(userImfo);
+        SwingSingleton.getInstance().setUserInfoModel(userInfo);
     }
 
     public static String getServerHttpUrl(String strProgUrl) {
